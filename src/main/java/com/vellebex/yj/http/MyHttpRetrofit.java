@@ -1,0 +1,179 @@
+package com.vellebex.yj.http;
+
+import com.pay.wx.utils.WxUserInfo;
+import com.xdlm.basemodule.mode.BaseSetInfo;
+import com.xdlm.basemodule.mode.LoginBean;
+import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.request.HttpRetrofit;
+import com.vellebex.yj.bean.CoursePageBean;
+import com.vellebex.yj.bean.DietPlanBean;
+import com.vellebex.yj.bean.KnowledgeBean;
+import com.vellebex.yj.bean.KnowledgePageBean;
+import com.vellebex.yj.bean.TishiPageBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Static helpers that each build a parameter map, call one endpoint and hand the result to the
+ * given observer on the main thread.
+ */
+public class MyHttpRetrofit {
+
+    /**
+     * 是否需要加密
+     */
+    private static final boolean isEncrypt = false;
+
+    /**
+     * Created on the first getInstance call and reused by every later request.
+     */
+    private static MyServiceApi serviceApi;
+
+    /**
+     * 获取单例对象
+     *
+     * @return API Service
+     */
+    private static MyServiceApi getInstance() {
+        if (serviceApi == null) {
+            serviceApi = HttpRetrofit.getInstance().getApi(MyServiceApi.class);
+        }
+        return serviceApi;
+    }
+
+    public static void getConfigAll(BaseObserver<BaseSetInfo> observer) {
+        HashMap<String, Object> temp = new HashMap<>();
+        // subscribeOn runs the request on an IO thread wherever it sits in the chain; observeOn
+        // moves the observer's callbacks to the main thread, so they may touch views.
+        getInstance()
+                .getConfigAll(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    /**
+     * Same endpoint as getConfigAll, but the payload is left untyped instead of read as
+     * BaseSetInfo.
+     */
+    public static void getConfigAlls(BaseObserver<Object> observer) {
+        HashMap<String, Object> temp = new HashMap<>();
+        getInstance()
+                .getConfigAlls(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    //登录
+    public static void wxLogin(WxUserInfo infoBean, BaseObserver<LoginBean> observer) {
+        // The keys img, name and openId are the query parameter names the login endpoint receives.
+        Map<String, Object> temp = new HashMap<>();
+        temp.put("img", infoBean.getHeadimgurl());
+        temp.put("name", infoBean.getNickname());
+        temp.put("openId", infoBean.getOpenid());
+
+        getInstance()
+                .getLogin(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    //登录
+    public static void userLogin(BaseObserver<LoginBean> observer) {
+        // Calls the same login endpoint as wxLogin, but with no parameters.
+        HashMap<String, Object> temp = new HashMap<>();
+        getInstance()
+                .getLogin(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    //获取饮食计划
+    public static void getDietPlanDayList(BaseObserver<List<DietPlanBean>> observer) {
+        HashMap<String, Object> temp = new HashMap<>();
+        getInstance()
+                .getDietPlanDayList(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    //获取瑜伽知识
+    public static void getKnowledgeList(BaseObserver<List<KnowledgeBean>> observer) {
+        HashMap<String, Object> temp = new HashMap<>();
+        getInstance()
+                .getKnowledgeList(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    //获取瑜伽知识 - 接口
+    public static void getKnowledgePage(int pageNum, int pageSize, BaseObserver<KnowledgePageBean> observer) {
+        // pageNum and pageSize are sent unchanged; the knowledge screen starts at page 1 with 30
+        // items.
+        Map<String, Object> temp = new HashMap<>();
+        temp.put("pageNum", pageNum);
+        temp.put("pageSize", pageSize);
+        getInstance()
+                .getKnowledgePage(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    //获取瑜伽小技巧
+    public static void getTishiPage(int pageNum, int pageSize, BaseObserver<TishiPageBean> observer) {
+        Map<String, Object> temp = new HashMap<>();
+        temp.put("pageNum", pageNum);
+        temp.put("pageSize", pageSize);
+        getInstance()
+                .getTishiPage(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    public static void getCoursePage(int choiceness,
+                                     int level,
+                                     String parentId,
+                                     int pageNum, int pageSize, BaseObserver<CoursePageBean> observer) {
+        Map<String, Object> temp = new HashMap<>();
+        temp.put("choiceness", choiceness);
+        temp.put("level", level);
+        // parentId is a String and is put as given, so callers must not pass null.
+        temp.put("parentId", parentId);
+        temp.put("pageNum", pageNum);
+        temp.put("pageSize", pageSize);
+        getInstance()
+                .getCoursePage(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+    public static void getCoursePages(int level,
+                                      int pageNum, int pageSize, BaseObserver<CoursePageBean> observer) {
+        Map<String, Object> temp = new HashMap<>();
+        // The level argument is sent under the choiceness key, and no level or parentId key is
+        // sent.
+        temp.put("choiceness", level);
+        temp.put("pageNum", pageNum);
+        temp.put("pageSize", pageSize);
+        getInstance()
+                .getCoursePage(temp) //被观察者
+                .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
+                .subscribeOn(Schedulers.io()) //在IO线程执行
+                .subscribe(observer);    // 观察者订阅
+    }
+
+
+}
