@@ -1,0 +1,104 @@
+package com.vellebex.yj;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.vellebex.yj.standin.StandInServer;
+import com.xdlm.basemodule.request.HttpRetrofit;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * One server stand-in for the whole test run, and waiting for its answers on the main looper.
+ */
+public final class TestSupport {
+
+    private static StandInServer server;
+
+    private TestSupport() {
+    }
+
+    /**
+     * Starts the stand-in once and points the app at it.
+     */
+    public static synchronized StandInServer server() {
+        if (server == null) {
+            try {
+                server = new StandInServer(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        HttpRetrofit.setBaseUrl(server.getBaseUrl());
+        return server;
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ten seconds.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * Lets the main looper's clock run on, firing what was posted with a delay.
+     */
+    public static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The view binding of an activity or fragment of the app.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T binding(Object owner) {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField("binding");
+                field.setAccessible(true);
+                return (T) field.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no binding in " + owner);
+    }
+
+    /**
+     * The texts of every TextView under the view, in layout order.
+     */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+}
