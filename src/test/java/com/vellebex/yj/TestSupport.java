@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.vellebex.yj.standin.StandInServer;
+import com.xdlm.basemodule.request.BaseObserver;
 import com.xdlm.basemodule.request.HttpRetrofit;
 
 import java.io.IOException;
@@ -16,6 +17,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * One server stand-in for the whole test run, and waiting for its answers on the main looper.
@@ -58,6 +60,39 @@ public final class TestSupport {
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }
+        }
+    }
+
+    /**
+     * Sends one request through the app's observer type and waits for its outcome.
+     */
+    public static <T> Outcome<T> call(Consumer<BaseObserver<T>> request) {
+        Outcome<T> outcome = new Outcome<>();
+        request.accept(outcome);
+        waitFor(() -> outcome.done);
+        return outcome;
+    }
+
+    /**
+     * What an observer was handed: data on success, code and error on failure.
+     */
+    public static class Outcome<T> extends BaseObserver<T> {
+        public T data;
+        public int code;
+        public Throwable error;
+        volatile boolean done;
+
+        @Override
+        public void onSuccess(T data) {
+            this.data = data;
+            done = true;
+        }
+
+        @Override
+        public void onFailure(int code, Throwable e) {
+            this.code = code;
+            this.error = e;
+            done = true;
         }
     }
 
