@@ -4,10 +4,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
 import com.vellebex.yj.standin.StandInServer;
 import com.xdlm.basemodule.request.BaseObserver;
 import com.xdlm.basemodule.request.HttpRetrofit;
@@ -106,11 +111,18 @@ public final class TestSupport {
     /**
      * The view binding of an activity or fragment of the app.
      */
-    @SuppressWarnings("unchecked")
     public static <T> T binding(Object owner) {
+        return field(owner, "binding");
+    }
+
+    /**
+     * A field of the object, declared in its class or a superclass.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
         for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
             try {
-                java.lang.reflect.Field field = type.getDeclaredField("binding");
+                java.lang.reflect.Field field = type.getDeclaredField(name);
                 field.setAccessible(true);
                 return (T) field.get(owner);
             } catch (NoSuchFieldException e) {
@@ -119,7 +131,32 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
         }
-        throw new IllegalArgumentException("no binding in " + owner);
+        throw new IllegalArgumentException("no " + name + " in " + owner);
+    }
+
+    /**
+     * Scrolls the layout's list to its end, pulls up by a finger's swipe and lets the screen's
+     * one-second delay pass.
+     */
+    public static void pullUp(PullToRefreshLayout layout) {
+        RecyclerView list = (RecyclerView) layout.getChildAt(0);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleFor(100);
+        long now = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, layout.getHeight() - 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, layout.getHeight() / 2f, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, 10, 0));
+        idleFor(1000);
+    }
+
+    /**
+     * The row at the adapter position, laid out.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleFor(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /**

@@ -125,6 +125,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     initLongMediaPlayer(s.getResourceOut().getAudio().get(0));
                     // Progress is sampled once a second, starting immediately. For example, 45000
                     // ms played of 180000 ms gives 45000 / 180000 * 100 = 25.
+                    isSeekbarChaning = false;
                     timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override

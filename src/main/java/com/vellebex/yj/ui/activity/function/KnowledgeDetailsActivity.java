@@ -141,6 +141,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                     adapter.notifyItemChanged(position);
                     // The item needs at least one audio entry; get(0) throws on an empty list.
                     initLongMediaPlayer(bean.getResourceOut().getAudio().get(0));
+                    isSeekbarChaning = false;
                     timer = new Timer();
                     // The first tick runs at once, then one every 1000 ms on the timer's own
                     // thread.
