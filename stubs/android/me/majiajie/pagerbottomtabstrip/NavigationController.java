@@ -21,12 +21,4 @@ public class NavigationController {
     public void setSelect(int index) {
         view.select(index);
     }
-
-    public int getSelected() {
-        return view.selected;
-    }
-
-    public int getItemCount() {
-        return view.getChildCount();
-    }
 }

@@ -21,10 +21,6 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public int getSolidColor() {
-        return solidColor;
-    }
-
     /**
      * Sets a drawable of the chosen solid colour as the view's background.
      */

@@ -83,10 +83,6 @@ public class StandInServer {
         return new ArrayList<>(requests);
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private static InputStream resource(String name) throws IOException {
         InputStream in = StandInServer.class.getClassLoader().getResourceAsStream(name);
         if (in == null) {

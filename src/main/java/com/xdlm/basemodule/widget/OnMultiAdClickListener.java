@@ -11,11 +11,9 @@ import android.view.View;
 public abstract class OnMultiAdClickListener implements View.OnClickListener {
 
     private static final long MIN_INTERVAL = 1000;
-    protected final Activity activity;
     private long lastClickTime = -MIN_INTERVAL;
 
     public OnMultiAdClickListener(Activity activity) {
-        this.activity = activity;
     }
 
     @Override
