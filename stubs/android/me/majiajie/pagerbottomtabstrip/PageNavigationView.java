@@ -21,7 +21,7 @@ public class PageNavigationView extends LinearLayout {
     private static final int SELECTED_COLOR = Color.parseColor("#9E7EED");
     private static final int NORMAL_COLOR = Color.parseColor("#999999");
     final List<OnTabItemSelectedListener> listeners = new ArrayList<>();
-    int selected = -1;
+    private int selected = -1;
 
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);

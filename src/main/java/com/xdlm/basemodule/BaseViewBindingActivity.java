@@ -3,6 +3,7 @@ package com.xdlm.basemodule;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -25,7 +26,7 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ap
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
-        binding = inflateBinding(getClass(), getLayoutInflater());
+        binding = inflateBinding(getClass(), getLayoutInflater(), null);
         setContentView(binding.getRoot());
         init();
         initView();
@@ -33,22 +34,19 @@ public abstract class BaseViewBindingActivity<VB extends ViewBinding> extends Ap
     }
 
     /**
-     * Finds the ViewBinding type argument of the subclass and calls its inflate(LayoutInflater).
+     * Finds the ViewBinding type argument of the subclass and inflates it, unattached, for the
+     * given parent (null for an activity's content).
      */
     @SuppressWarnings("unchecked")
-    static <T> T inflateBinding(Class<?> type, LayoutInflater inflater, Object... parentAndAttach) {
+    static <T> T inflateBinding(Class<?> type, LayoutInflater inflater, ViewGroup parent) {
         while (!(type.getGenericSuperclass() instanceof ParameterizedType)) {
             type = type.getSuperclass();
         }
         Class<?> bindingClass = (Class<?>) ((ParameterizedType) type.getGenericSuperclass())
                 .getActualTypeArguments()[0];
         try {
-            if (parentAndAttach.length == 0) {
-                return (T) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
-            }
-            return (T) bindingClass.getMethod("inflate", LayoutInflater.class,
-                    android.view.ViewGroup.class, boolean.class)
-                    .invoke(null, inflater, parentAndAttach[0], parentAndAttach[1]);
+            return (T) bindingClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                    .invoke(null, inflater, parent, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot inflate " + bindingClass.getName(), e);
         }

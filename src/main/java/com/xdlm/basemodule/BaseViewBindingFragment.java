@@ -34,7 +34,7 @@ public abstract class BaseViewBindingFragment<VB extends ViewBinding> extends Ba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = BaseViewBindingActivity.inflateBinding(getClass(), inflater, container, false);
+        binding = BaseViewBindingActivity.inflateBinding(getClass(), inflater, container);
         return binding.getRoot();
     }
 
