@@ -146,6 +146,8 @@ public class CourseTest {
         ActivitySelectedCoursesBinding binding = TestSupport.binding(activity);
         RecyclerView.Adapter<?> adapter = binding.selectedView.getAdapter();
         TestSupport.waitFor(() -> adapter.getItemCount() == 30);
+        // a failed page ends the pull and is asked for again on the next one
+        TestSupport.pullUpOffline(binding.personalDynamicPullRefresh);
         TestSupport.pullUp(binding.personalDynamicPullRefresh);
         TestSupport.waitFor(() -> adapter.getItemCount() == 31);
         TestSupport.pullUp(binding.personalDynamicPullRefresh);

@@ -3,6 +3,7 @@ package com.vellebex.yj;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import com.vellebex.yj.ui.fragment.HomeFragment;
 import com.vellebex.yj.standin.StandInServer;
 
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,6 +125,20 @@ public class HomeTest {
         TestSupport.idleFor(1_000);
         TestSupport.waitFor(() -> binding.circularProgressView.getProgress() < 25);
         assertTrue(binding.circularProgressView.getProgress() > 0);
+
+        // switching items ends the first item's timer
+        Timer first = TestSupport.field(home, "timer");
+        tap(binding.knowledgeView, 0);
+        assertCancelled(first);
+    }
+
+    private static void assertCancelled(Timer timer) {
+        assertThrows("timer still running", IllegalStateException.class,
+                () -> timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                    }
+                }, 0));
     }
 
     @Test
@@ -174,6 +191,16 @@ public class HomeTest {
     }
 
     @Test
+    public void tabsOpenTheListsBeforeTheKnowledgeItemsArrive() {
+        TestSupport.offline();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.waitFor(() -> ShadowToast.getLatestToast() != null);
+        main.findViewById(R.id.tab_1).performClick();
+        assertEquals(YogaPoseActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void tappingAPoseOpensItsDetails() {
         startHome();
         TestSupport.row(binding.poseView, 0).performClick();
@@ -195,6 +222,8 @@ public class HomeTest {
         TestSupport.waitFor(() -> adapter.getItemCount() == 30);
         assertEquals(2, ((StaggeredGridLayoutManager) pose.poseView.getLayoutManager()).getSpanCount());
 
+        // a failed page ends the pull and is asked for again on the next one
+        TestSupport.pullUpOffline(pose.personalDynamicPullRefresh);
         TestSupport.pullUp(pose.personalDynamicPullRefresh);
         TestSupport.waitFor(() -> adapter.getItemCount() == 31);
         assertEquals("摊尸式", TestSupport.texts(TestSupport.row(pose.poseView, 30)).get(0));
@@ -216,6 +245,7 @@ public class HomeTest {
         ActivityKnowledgeDetailsBinding knowledge = TestSupport.binding(activity);
         RecyclerView.Adapter<?> adapter = knowledge.knowledgeView.getAdapter();
         TestSupport.waitFor(() -> adapter.getItemCount() == 30);
+        TestSupport.pullUpOffline(knowledge.personalDynamicPullRefresh);
         TestSupport.pullUp(knowledge.personalDynamicPullRefresh);
         TestSupport.waitFor(() -> adapter.getItemCount() == 31);
 
@@ -234,5 +264,10 @@ public class HomeTest {
         assertFalse(player.isPlaying());
         assertEquals(View.GONE, knowledge.audioLayout.getVisibility());
         assertNotEquals(R.mipmap.play_icon, icon(knowledge.knowledgeView, 29));
+
+        tap(knowledge.knowledgeView, 28);
+        Timer first = TestSupport.field(activity, "timer");
+        tap(knowledge.knowledgeView, 27);
+        assertCancelled(first);
     }
 }

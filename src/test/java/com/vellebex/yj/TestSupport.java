@@ -13,11 +13,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jwenfeng.library.pulltorefresh.PullToRefreshLayout;
+import com.vellebex.yj.http.MyHttpRetrofit;
 import com.vellebex.yj.standin.StandInServer;
 import com.xdlm.basemodule.request.BaseObserver;
 import com.xdlm.basemodule.request.HttpRetrofit;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,8 +47,31 @@ public final class TestSupport {
                 throw new IllegalStateException(e);
             }
         }
-        HttpRetrofit.setBaseUrl(server.getBaseUrl());
+        pointAt(server.getBaseUrl());
         return server;
+    }
+
+    /**
+     * Points the app at a port where nothing listens, so its requests fail as with no network.
+     */
+    public static void offline() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            pointAt("http://127.0.0.1:" + socket.getLocalPort() + "/");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void pointAt(String baseUrl) {
+        HttpRetrofit.setBaseUrl(baseUrl);
+        // MyHttpRetrofit keeps the first service it makes; dropped, the next one takes this address
+        try {
+            java.lang.reflect.Field api = MyHttpRetrofit.class.getDeclaredField("serviceApi");
+            api.setAccessible(true);
+            api.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -148,6 +173,17 @@ public final class TestSupport {
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, layout.getHeight() / 2f, 0));
         layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, 10, 0));
         idleFor(1000);
+    }
+
+    /**
+     * Pulls up while no server answers, waits until the layout is told the load is over, and
+     * points the app back at the stand-in.
+     */
+    public static void pullUpOffline(PullToRefreshLayout layout) {
+        offline();
+        pullUp(layout);
+        waitFor(() -> !(boolean) field(layout, "loadingMore"));
+        server();
     }
 
     /**

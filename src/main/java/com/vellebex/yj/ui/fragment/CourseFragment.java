@@ -14,6 +14,7 @@ import com.hjq.shape.view.ShapeView;
 import com.xdlm.basemodule.BaseFragment;
 import com.xdlm.basemodule.BaseViewBindingFragment;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 import com.vellebex.yj.R;
 import com.vellebex.yj.adapter.FragmentAdapter;
 import com.vellebex.yj.bean.CoursePageBean;
@@ -117,7 +118,7 @@ public class CourseFragment extends BaseViewBindingFragment<FragmentCourseBindin
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
         });
 

@@ -126,6 +126,8 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     // Progress is sampled once a second, starting immediately. For example, 45000
                     // ms played of 180000 ms gives 45000 / 180000 * 100 = 25.
                     isSeekbarChaning = false;
+                    if (timer != null)
+                        timer.cancel();
                     timer = new Timer();
                     timer.schedule(new TimerTask() {
                         @Override
@@ -250,7 +252,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
      * opening another screen, so audio does not keep playing behind it.
      */
     private void getCloseTimer() {
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < list.size(); i++) {
             list.get(i).setSelect(false);
         }
         mediaPlayer.stop();
@@ -287,5 +289,14 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timer != null)
+            timer.cancel();
+        if (mediaPlayer != null)
+            mediaPlayer.release();
     }
 }

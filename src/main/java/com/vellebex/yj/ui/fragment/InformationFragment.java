@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.xdlm.basemodule.BaseViewBindingFragment;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 import com.vellebex.yj.adapter.VideoListAdapter;
 import com.vellebex.yj.bean.CoursePageBean;
 import com.vellebex.yj.databinding.FragmentInformationBinding;
@@ -69,7 +70,7 @@ public class InformationFragment extends BaseViewBindingFragment<FragmentInforma
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
         });
     }

@@ -142,6 +142,9 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                     // The item needs at least one audio entry; get(0) throws on an empty list.
                     initLongMediaPlayer(bean.getResourceOut().getAudio().get(0));
                     isSeekbarChaning = false;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     // The first tick runs at once, then one every 1000 ms on the timer's own
                     // thread.
@@ -234,7 +237,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
     private void LoadMore() {
         //刷新完毕
         binding.personalDynamicPullRefresh.finishRefresh();
-        // The page number is advanced before the request is sent.
+        // The page number is advanced before the request is sent, and moved back if it fails.
         pageNum = pageNum + 1;
         getSearchCourseData();
     }
@@ -265,6 +268,9 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
             @Override
             public void onFailure(int code, Throwable throwable) {
                 ToastUtil.showToast(throwable.getMessage());
+                // The failed page is asked for again on the next pull.
+                pageNum--;
+                binding.personalDynamicPullRefresh.finishLoadMore();
             }
         });
     }
@@ -305,14 +311,14 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Stops the progress timer first, so no tick reads the player once it is released.
+        if (null != timer) {
+            timer.cancel();
+        }
         // release frees the native player; this instance cannot be used afterwards.
         if (null != mediaPlayer) {
             mediaPlayer.stop();
             mediaPlayer.release();
-        }
-        // Stops the last progress timer created, so it does not tick after the activity is gone.
-        if (null != timer) {
-            timer.cancel();
         }
     }
 }

@@ -129,7 +129,9 @@ public class SelectedCoursesActivity extends BaseViewBindingActivity<ActivitySel
 
             @Override
             public void onFailure(int i, Throwable throwable) {
-
+                // The failed page is asked for again on the next pull.
+                pageNum--;
+                binding.personalDynamicPullRefresh.finishLoadMore();
             }
         });
     }

@@ -126,7 +126,9 @@ public class YogaPoseActivity extends BaseViewBindingActivity<ActivityYogaPoseBi
 
             @Override
             public void onFailure(int i, Throwable throwable) {
-
+                // The failed page is asked for again on the next pull.
+                pageNum--;
+                binding.personalDynamicPullRefresh.finishLoadMore();
             }
         });
     }
