@@ -265,7 +265,10 @@ public class HomeTest {
         assertEquals(View.GONE, knowledge.audioLayout.getVisibility());
         assertNotEquals(R.mipmap.play_icon, icon(knowledge.knowledgeView, 29));
 
+        // a play after a stop moves the ring: 30 s of item 29's 290 s is 10 %
         tap(knowledge.knowledgeView, 28);
+        TestSupport.idleFor(30_000);
+        TestSupport.waitFor(() -> knowledge.circularProgressView.getProgress() >= 10);
         Timer first = TestSupport.field(activity, "timer");
         tap(knowledge.knowledgeView, 27);
         assertCancelled(first);
