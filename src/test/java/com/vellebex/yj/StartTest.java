@@ -31,7 +31,6 @@ import com.xdlm.basemodule.request.HttpRetrofit;
 import com.xdlm.basemodule.utils.SharedPrefUtil;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -136,18 +135,14 @@ public class StartTest {
     }
 
     @Test
-    public void badAnswersAndRefusedConnectionsReachOnFailure() throws IOException {
+    public void badAnswersAndRefusedConnectionsReachOnFailure() {
         TestSupport.Outcome<KnowledgePageBean> bad = TestSupport.call(
                 (BaseObserver<KnowledgePageBean> o) -> MyHttpRetrofit.getKnowledgePage(0, 10, o));
         assertEquals(400, bad.code);
         assertEquals("pageNum must be a whole number from 1 up", bad.error.getMessage());
         assertNull(bad.data);
 
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        HttpRetrofit.setBaseUrl("http://127.0.0.1:" + closedPort + "/");
+        TestSupport.offline();
         TestSupport.Outcome<BaseSetInfo> refused = new TestSupport.Outcome<>();
         HttpRetrofit.getInstance().getApi(MyServiceApi.class).getConfigAll(new HashMap<>()).subscribe(refused);
         assertEquals(BaseObserver.NETWORK_ERROR, refused.code);
