@@ -116,8 +116,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     isSeekbarChaning = true;
                     pos = -1;
                 } else {
-                    KnowledgePageBean.ListDTO listDTO = new KnowledgePageBean.ListDTO();
-                    listDTO = list.get(position);
+                    KnowledgePageBean.ListDTO listDTO = list.get(position);
                     listDTO.setSelect(true);
                     list.set(position, listDTO);
                     adapter.setList(list);
@@ -141,10 +140,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                                 if (max == 0 || mediaPlayer.getCurrentPosition() == 0) {
                                     return;
                                 }
-                                double a = Double.parseDouble(String.valueOf(max));
-                                double b = Double.parseDouble(String.valueOf(mediaPlayer.getCurrentPosition()));
-                                Double c = b / a * 100;
-                                int progress = c.intValue();
+                                int progress = (int) ((double) mediaPlayer.getCurrentPosition() / max * 100);
                                 binding.circularProgressView.setProgress(progress);
                             } else {
                                 timer.cancel();
@@ -172,8 +168,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                         list.get(i).setSelect(false);
                     }
                     pos = pos - 1;
-                    KnowledgePageBean.ListDTO listDTO = new KnowledgePageBean.ListDTO();
-                    listDTO = list.get(pos);
+                    KnowledgePageBean.ListDTO listDTO = list.get(pos);
                     listDTO.setSelect(true);
                     list.set(pos, listDTO);
                     adapter.setList(list);
@@ -199,8 +194,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                         list.get(i).setSelect(false);
                     }
                     pos = pos + 1;
-                    KnowledgePageBean.ListDTO listDTO = new KnowledgePageBean.ListDTO();
-                    listDTO = list.get(pos);
+                    KnowledgePageBean.ListDTO listDTO = list.get(pos);
                     listDTO.setSelect(true);
                     list.set(pos, listDTO);
                     adapter.setList(list);

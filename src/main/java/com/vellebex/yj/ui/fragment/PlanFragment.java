@@ -59,10 +59,9 @@ public class PlanFragment extends BaseViewBindingFragment<FragmentPlanBinding> {
                 for (int i=0;i<list.size();i++) {
                     list.get(i).setSelect(false);
                 }
-                DietPlanBean mediaText = new DietPlanBean();
-                mediaText = list.get(position);
-                mediaText.setSelect(true);
-                list.set(position,mediaText);
+                DietPlanBean selectedDay = list.get(position);
+                selectedDay.setSelect(true);
+                list.set(position,selectedDay);
                 adapter.setList(list);
                 adapter.notifyItemChanged(position);
 

@@ -133,8 +133,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                 else {
 
                     //播放当前的
-                    KnowledgePageBean.ListDTO dto = new KnowledgePageBean.ListDTO();
-                    dto = list.get(position);
+                    KnowledgePageBean.ListDTO dto = list.get(position);
                     dto.setSelect(true);
                     list.set(position, dto);
                     adapter.setList(list);
@@ -156,12 +155,9 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                                 // No update until a duration is known and playback has moved past
                                 // 0.
                                 if (totalDuration != 0 && mediaPlayer.getCurrentPosition() != 0) {
-                                    double da = Double.parseDouble(String.valueOf(totalDuration));
-                                    double current = Double.parseDouble(String.valueOf(mediaPlayer.getCurrentPosition()));
                                     // Percent played, truncated: 45000 ms into 180000 ms gives 25.
-                                    Double sss = ((current / da) * 100);
-                                    int res = sss.intValue();
-                                    binding.circularProgressView.setProgress(res);
+                                    int progress = (int) ((double) mediaPlayer.getCurrentPosition() / totalDuration * 100);
+                                    binding.circularProgressView.setProgress(progress);
                                 }
 
                             } else {
@@ -190,8 +186,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                         list.get(i).setSelect(false);
                     }
                     pos = pos - 1;
-                    KnowledgePageBean.ListDTO dto = new KnowledgePageBean.ListDTO();
-                    dto = list.get(pos);
+                    KnowledgePageBean.ListDTO dto = list.get(pos);
                     dto.setSelect(true);
                     list.set(pos, dto);
                     adapter.setList(list);
@@ -215,8 +210,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                         list.get(i).setSelect(false);
                     }
                     pos = pos + 1;
-                    KnowledgePageBean.ListDTO dto = new KnowledgePageBean.ListDTO();
-                    dto = list.get(pos);
+                    KnowledgePageBean.ListDTO dto = list.get(pos);
                     dto.setSelect(true);
                     list.set(pos, dto);
                     adapter.setList(list);
