@@ -151,7 +151,7 @@ public class CourseTest {
         TestSupport.pullUp(binding.personalDynamicPullRefresh);
         TestSupport.waitFor(() -> adapter.getItemCount() == 31);
         TestSupport.pullUp(binding.personalDynamicPullRefresh);
-        TestSupport.waitFor(() -> (boolean) TestSupport.field(activity, "isLoadMore"));
+        TestSupport.waitFor(() -> (boolean) TestSupport.field(activity, "isAllLoaded"));
         TestSupport.pullUp(binding.personalDynamicPullRefresh);
         assertEquals("数据全部加载完毕", ShadowToast.getTextOfLatestToast());
 

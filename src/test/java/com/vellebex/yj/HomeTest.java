@@ -230,7 +230,7 @@ public class HomeTest {
 
         TestSupport.pullUp(pose.personalDynamicPullRefresh);
         TestSupport.waitFor(() -> server.getRequests().contains("api/yoga/getTishiPage")
-                && (boolean) TestSupport.field(activity, "isLoadMore"));
+                && (boolean) TestSupport.field(activity, "isAllLoaded"));
         int requests = server.getRequests().size();
         TestSupport.pullUp(pose.personalDynamicPullRefresh);
         TestSupport.idleFor(500);

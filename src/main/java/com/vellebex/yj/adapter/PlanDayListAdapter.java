@@ -30,7 +30,7 @@ public class PlanDayListAdapter extends BaseQuickAdapter<DietPlanBean, BaseViewH
 
     public interface OnCheckClickListener {
 
-        void onCheckClick(DietPlanBean coursesBean, int position);
+        void onCheckClick(DietPlanBean dayBean, int position);
 
 
     }
@@ -41,16 +41,16 @@ public class PlanDayListAdapter extends BaseQuickAdapter<DietPlanBean, BaseViewH
 
 
     @Override
-    protected void convert(BaseViewHolder holder, DietPlanBean coursesBean) {
+    protected void convert(BaseViewHolder holder, DietPlanBean dayBean) {
         holder.setIsRecyclable(false);
         binding = ItemPlanDayBinding.bind(holder.itemView);
 
         // Concatenation turns the int into text. Passing the int straight to setText would make it
         // be read as a string resource id.
-        binding.tvNumber.setText(""+coursesBean.getDayNum());
+        binding.tvNumber.setText(""+dayBean.getDayNum());
         // Both branches rebuild the shape background, so a row always reflects its current
         // isSelect flag.
-        if(coursesBean.isSelect()){
+        if(dayBean.isSelect()){
             binding.sweatLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#9E7EED")).intoBackground();
         }else{
             binding.sweatLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#E5DAFF")).intoBackground();
@@ -60,7 +60,7 @@ public class PlanDayListAdapter extends BaseQuickAdapter<DietPlanBean, BaseViewH
             public void onClick(View view) {
 
                // The position is taken at click time. The listener must be set before any click.
-               mOnCheckClickListener.onCheckClick(coursesBean,holder.getLayoutPosition());
+               mOnCheckClickListener.onCheckClick(dayBean,holder.getLayoutPosition());
             }
         });
 

@@ -31,19 +31,19 @@ public class SelectedListAdapter extends BaseQuickAdapter<CoursePageBean.ListDTO
 
 
     @Override
-    protected void convert(BaseViewHolder holder, CoursePageBean.ListDTO knowledgeBean) {
+    protected void convert(BaseViewHolder holder, CoursePageBean.ListDTO courseBean) {
         // Holders are not reused, so the binding field only refers to the row bound last.
         holder.setIsRecyclable(false);
         binding = ItemSelectedListBinding.bind(holder.itemView);
 
         // Uses the inner resource's first cover image, so an item needs at least one.
-        Glide.with(getContext()).load(knowledgeBean.getResourceIn().getCoverImg().get(0)).into(binding.ivImage);
-        binding.tvName.setText(knowledgeBean.getTitle());
+        Glide.with(getContext()).load(courseBean.getResourceIn().getCoverImg().get(0)).into(binding.ivImage);
+        binding.tvName.setText(courseBean.getTitle());
         binding.audioLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
-                VideoDetailsActivity.start(getContext(),knowledgeBean.getTitle(),knowledgeBean.getId(),knowledgeBean.getLevel());
+                VideoDetailsActivity.start(getContext(),courseBean.getTitle(),courseBean.getId(),courseBean.getLevel());
             }
         });
 

@@ -29,7 +29,7 @@ public class YogaPoseListAdapter extends BaseQuickAdapter<TishiPageBean.ListDTO,
 
     public interface OnCheckClickListener {
 
-        void onCheckClick(TishiPageBean.ListDTO coursesBean, int position);
+        void onCheckClick(TishiPageBean.ListDTO poseBean, int position);
 
 
     }
@@ -40,11 +40,11 @@ public class YogaPoseListAdapter extends BaseQuickAdapter<TishiPageBean.ListDTO,
 
 
     @Override
-    protected void convert(BaseViewHolder holder, TishiPageBean.ListDTO coursesBean) {
+    protected void convert(BaseViewHolder holder, TishiPageBean.ListDTO poseBean) {
         holder.setIsRecyclable(false);
         binding = ItemYogaPoseListBinding.bind(holder.itemView);
 
-        binding.tvTitle.setText(coursesBean.getTitle());
+        binding.tvTitle.setText(poseBean.getTitle());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -53,16 +53,16 @@ public class YogaPoseListAdapter extends BaseQuickAdapter<TishiPageBean.ListDTO,
                 // Each entry is followed by a newline, so ["a","b"] gives "a\nb\n" and an empty
                 // list gives "". Both branches produce the same result.
                 String content="";
-                for(int i=0;i<coursesBean.getContent().size();i++){
+                for(int i=0;i<poseBean.getContent().size();i++){
                     if(content.equals("")){
-                        content=coursesBean.getContent().get(i)+"\n";
+                        content=poseBean.getContent().get(i)+"\n";
                     }else{
-                        content=content+coursesBean.getContent().get(i)+"\n";
+                        content=content+poseBean.getContent().get(i)+"\n";
                     }
                 }
 
                 // Only the first content image is passed, so the item needs at least one.
-                PoseDetailsActivity.start(getContext(),coursesBean.getResourceIn().getContentImg().get(0),coursesBean.getTitle(),content);
+                PoseDetailsActivity.start(getContext(),poseBean.getResourceIn().getContentImg().get(0),poseBean.getTitle(),content);
 
             }
         });

@@ -47,11 +47,11 @@ public class MyHttpRetrofit {
     }
 
     public static void getConfigAll(BaseObserver<BaseSetInfo> observer) {
-        HashMap<String, Object> temp = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // subscribeOn runs the request on an IO thread wherever it sits in the chain; observeOn
         // moves the observer's callbacks to the main thread, so they may touch views.
         getInstance()
-                .getConfigAll(temp) //被观察者
+                .getConfigAll(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -62,9 +62,9 @@ public class MyHttpRetrofit {
      * BaseSetInfo.
      */
     public static void getConfigAlls(BaseObserver<Object> observer) {
-        HashMap<String, Object> temp = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         getInstance()
-                .getConfigAlls(temp) //被观察者
+                .getConfigAlls(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -73,13 +73,13 @@ public class MyHttpRetrofit {
     //登录
     public static void wxLogin(WxUserInfo infoBean, BaseObserver<LoginBean> observer) {
         // The keys img, name and openId are the query parameter names the login endpoint receives.
-        Map<String, Object> temp = new HashMap<>();
-        temp.put("img", infoBean.getHeadimgurl());
-        temp.put("name", infoBean.getNickname());
-        temp.put("openId", infoBean.getOpenid());
+        Map<String, Object> params = new HashMap<>();
+        params.put("img", infoBean.getHeadimgurl());
+        params.put("name", infoBean.getNickname());
+        params.put("openId", infoBean.getOpenid());
 
         getInstance()
-                .getLogin(temp) //被观察者
+                .getLogin(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -88,9 +88,9 @@ public class MyHttpRetrofit {
     //登录
     public static void userLogin(BaseObserver<LoginBean> observer) {
         // Calls the same login endpoint as wxLogin, but with no parameters.
-        HashMap<String, Object> temp = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         getInstance()
-                .getLogin(temp) //被观察者
+                .getLogin(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -98,9 +98,9 @@ public class MyHttpRetrofit {
 
     //获取饮食计划
     public static void getDietPlanDayList(BaseObserver<List<DietPlanBean>> observer) {
-        HashMap<String, Object> temp = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         getInstance()
-                .getDietPlanDayList(temp) //被观察者
+                .getDietPlanDayList(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -108,9 +108,9 @@ public class MyHttpRetrofit {
 
     //获取瑜伽知识
     public static void getKnowledgeList(BaseObserver<List<KnowledgeBean>> observer) {
-        HashMap<String, Object> temp = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         getInstance()
-                .getKnowledgeList(temp) //被观察者
+                .getKnowledgeList(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -120,11 +120,11 @@ public class MyHttpRetrofit {
     public static void getKnowledgePage(int pageNum, int pageSize, BaseObserver<KnowledgePageBean> observer) {
         // pageNum and pageSize are sent unchanged; the knowledge screen starts at page 1 with 30
         // items.
-        Map<String, Object> temp = new HashMap<>();
-        temp.put("pageNum", pageNum);
-        temp.put("pageSize", pageSize);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
         getInstance()
-                .getKnowledgePage(temp) //被观察者
+                .getKnowledgePage(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -132,11 +132,11 @@ public class MyHttpRetrofit {
 
     //获取瑜伽小技巧
     public static void getTishiPage(int pageNum, int pageSize, BaseObserver<TishiPageBean> observer) {
-        Map<String, Object> temp = new HashMap<>();
-        temp.put("pageNum", pageNum);
-        temp.put("pageSize", pageSize);
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
         getInstance()
-                .getTishiPage(temp) //被观察者
+                .getTishiPage(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
@@ -146,30 +146,29 @@ public class MyHttpRetrofit {
                                      int level,
                                      String parentId,
                                      int pageNum, int pageSize, BaseObserver<CoursePageBean> observer) {
-        Map<String, Object> temp = new HashMap<>();
-        temp.put("choiceness", choiceness);
-        temp.put("level", level);
+        Map<String, Object> params = new HashMap<>();
+        params.put("choiceness", choiceness);
+        params.put("level", level);
         // parentId is a String and is put as given, so callers must not pass null.
-        temp.put("parentId", parentId);
-        temp.put("pageNum", pageNum);
-        temp.put("pageSize", pageSize);
+        params.put("parentId", parentId);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
         getInstance()
-                .getCoursePage(temp) //被观察者
+                .getCoursePage(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅
     }
 
-    public static void getCoursePages(int level,
+    public static void getCoursePages(int choiceness,
                                       int pageNum, int pageSize, BaseObserver<CoursePageBean> observer) {
-        Map<String, Object> temp = new HashMap<>();
-        // The level argument is sent under the choiceness key, and no level or parentId key is
-        // sent.
-        temp.put("choiceness", level);
-        temp.put("pageNum", pageNum);
-        temp.put("pageSize", pageSize);
+        Map<String, Object> params = new HashMap<>();
+        // No level or parentId key is sent.
+        params.put("choiceness", choiceness);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
         getInstance()
-                .getCoursePage(temp) //被观察者
+                .getCoursePage(params) //被观察者
                 .observeOn(AndroidSchedulers.mainThread())  //在主线程执行
                 .subscribeOn(Schedulers.io()) //在IO线程执行
                 .subscribe(observer);    // 观察者订阅

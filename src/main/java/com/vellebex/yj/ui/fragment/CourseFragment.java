@@ -177,10 +177,10 @@ public class CourseFragment extends BaseViewBindingFragment<FragmentCourseBindin
      * Only the colour and the indicator's visibility differ between the two states; the text size
      * is 17 in both. The custom view must contain item_tv and viewIndicator.
      */
-    private void tabLayout(TabLayout.Tab tab, boolean b) {
+    private void tabLayout(TabLayout.Tab tab, boolean selected) {
         TextView text = tab.getCustomView().findViewById(R.id.item_tv);
         ShapeView viewIndicator = tab.getCustomView().findViewById(R.id.viewIndicator);
-        if (b) {
+        if (selected) {
             text.setTextColor(Color.parseColor("#9E7EED"));
             viewIndicator.setVisibility(View.VISIBLE);
             text.setTextSize(17.0f);

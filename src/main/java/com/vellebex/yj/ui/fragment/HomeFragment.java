@@ -47,7 +47,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     /**
      * Once this is true, the progress task cancels its own timer on its next tick.
      */
-    private boolean isSeekbarChaning;
+    private boolean isProgressStopped;
     private MediaPlayer mediaPlayer;
     private Timer timer;
     private List<TishiPageBean.ListDTO> listPage = new ArrayList<>();
@@ -113,7 +113,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     adapter.setList(list);
                     adapter.notifyItemChanged(position);
                     binding.audioLayout.setVisibility(View.GONE);
-                    isSeekbarChaning = true;
+                    isProgressStopped = true;
                     pos = -1;
                 } else {
                     KnowledgePageBean.ListDTO listDTO = list.get(position);
@@ -124,7 +124,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                     initLongMediaPlayer(s.getResourceOut().getAudio().get(0));
                     // Progress is sampled once a second, starting immediately. For example, 45000
                     // ms played of 180000 ms gives 45000 / 180000 * 100 = 25.
-                    isSeekbarChaning = false;
+                    isProgressStopped = false;
                     if (timer != null)
                         timer.cancel();
                     timer = new Timer();
@@ -133,7 +133,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
                         public void run() {
                             // 每秒按播放进度更新圆形进度条
                             int max = mediaPlayer.getDuration();
-                            if (!isSeekbarChaning) {
+                            if (!isProgressStopped) {
                                 // Ticks are skipped until the player reports a duration and has
                                 // started moving, so no percentage is computed from a zero
                                 // duration.
@@ -212,7 +212,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         binding.poseView.setLayoutManager(staggeredGridLayoutManager1);
         yogaPoseListAdapter = new YogaPoseListAdapter(mActivity);
         binding.poseView.setAdapter(yogaPoseListAdapter);
-        getSearchCourseData();
+        getPoseData();
     }
 
     /**
@@ -224,7 +224,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         getCloseTimer();
     }
 
-    private void getSearchCourseData() {
+    private void getPoseData() {
         MyHttpRetrofit.getTishiPage(1, 10, new BaseObserver<TishiPageBean>() {
             @Override
             public void onSuccess(TishiPageBean bean) {
@@ -255,7 +255,7 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
         binding.audioLayout.setVisibility(View.GONE);
         // Setting this makes any running progress task stop itself, in addition to the direct
         // cancel below.
-        isSeekbarChaning = true;
+        isProgressStopped = true;
         if (timer != null)
             timer.cancel();
         pos = -1;

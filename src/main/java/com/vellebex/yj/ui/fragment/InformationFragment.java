@@ -20,38 +20,38 @@ import java.util.List;
  */
 public class InformationFragment extends BaseViewBindingFragment<FragmentInformationBinding> {
 
-    private String collection = "";
+    private String title = "";
     private VideoListAdapter adapter;
-    private int tabPos = -1;
-    private boolean isLoadMore = false;
+    private int level = -1;
+    private boolean isAllLoaded = false;
     private int pageNum = 1;
     private List<CoursePageBean.ListDTO> list = new ArrayList<>();
 
     @Override
     public void init(View view) {
         // This requires that argument, which CourseFragment.initFragment sets for every page.
-        collection = getArguments().getString("Information").trim();
+        title = getArguments().getString("Information").trim();
 
         // Maps the title to a level: 入门课程 gives 1, 进阶课程 gives 2, and any other title gives 3.
         // These strings must match CourseFragment's titles.
-        if (collection.equals("入门课程")) {
-            tabPos = 1;
-        } else if (collection.equals("进阶课程")) {
-            tabPos = 2;
+        if (title.equals("入门课程")) {
+            level = 1;
+        } else if (title.equals("进阶课程")) {
+            level = 2;
         } else {
-            tabPos = 3;
+            level = 3;
         }
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.informationView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new VideoListAdapter(mActivity);
         binding.informationView.setAdapter(adapter);
-        getSearchCourseData();
+        getPageData();
     }
 
-    private void getSearchCourseData() {
+    private void getPageData() {
         // Requests page pageNum, with 30 items, for this page's level.
-        MyHttpRetrofit.getCoursePage(0, tabPos, "0", pageNum, 30, new BaseObserver<CoursePageBean>() {
+        MyHttpRetrofit.getCoursePage(0, level, "0", pageNum, 30, new BaseObserver<CoursePageBean>() {
             @Override
             public void onSuccess(CoursePageBean bean) {
                 // Results are appended to what is already loaded. An empty page leaves the list

@@ -67,10 +67,10 @@ public class MyFragment extends BaseViewBindingFragment<FragmentMyBinding> {
         super.onResume();
         // Refreshing here makes a login or logout done in another screen show up when the user
         // comes back to this tab.
-        UpdateLogin();
+        updateLogin();
     }
 
-    private void UpdateLogin() {
+    private void updateLogin() {
         // With "paySwitch" off, login state is ignored. The ID alias and app name are always
         // shown, and the avatar is left unchanged.
         if(SharedPrefUtil.getBoolean("paySwitch")) {

@@ -54,7 +54,7 @@ public class PlanFragment extends BaseViewBindingFragment<FragmentPlanBinding> {
 
         adapter.setOnCheckClickListener(new PlanDayListAdapter.OnCheckClickListener() {
             @Override
-            public void onCheckClick(DietPlanBean index,int position) {
+            public void onCheckClick(DietPlanBean day,int position) {
                 // All flags are cleared first so that only the tapped day ends up selected.
                 for (int i=0;i<list.size();i++) {
                     list.get(i).setSelect(false);
@@ -67,10 +67,10 @@ public class PlanFragment extends BaseViewBindingFragment<FragmentPlanBinding> {
 
                 // The meal texts come from the tapped day, converted the same way as on the first
                 // load.
-                binding.content1.setText(index.getZaocan().replaceAll("\\\\n","\n"));
-                binding.content2.setText(index.getWucan().replaceAll("\\\\n","\n"));
-                binding.content3.setText(index.getKuaican().replaceAll("\\\\n","\n"));
-                binding.content4.setText(index.getZhucan().replaceAll("\\\\n","\n"));
+                binding.content1.setText(day.getZaocan().replaceAll("\\\\n","\n"));
+                binding.content2.setText(day.getWucan().replaceAll("\\\\n","\n"));
+                binding.content3.setText(day.getKuaican().replaceAll("\\\\n","\n"));
+                binding.content4.setText(day.getZhucan().replaceAll("\\\\n","\n"));
             }
         });
     }

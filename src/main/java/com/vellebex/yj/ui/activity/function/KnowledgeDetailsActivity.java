@@ -37,7 +37,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
     /**
      * When true, the running progress timer cancels itself on its next tick.
      */
-    private boolean isSeekbarChaning;
+    private boolean isProgressStopped;
     /**
      * Grows as pages arrive; indexes here match adapter positions.
      */
@@ -46,7 +46,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
     /**
      * Set once a page comes back empty; after that, load-more only shows a toast.
      */
-    private boolean isLoadMore = false;
+    private boolean isAllLoaded = false;
     private int pageNum = 1;
     /**
      * Index of the item whose audio is loaded, or -1 when nothing is playing.
@@ -76,7 +76,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
         binding.knowledgeView.setLayoutManager(layoutManager);
         adapter = new KnowledgeListAdapter(mActivity);
         binding.knowledgeView.setAdapter(adapter);
-        getSearchCourseData();
+        getPageData();
         // Pull-to-refresh is off; only the load-more gesture fetches data.
         binding.personalDynamicPullRefresh.setCanRefresh(false);
 
@@ -93,12 +93,12 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isLoadMore) {
+                        if (isAllLoaded) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
                         } else {
-                            LoadMore();
+                            loadNextPage();
                         }
                     }
                 }, 1000);
@@ -126,7 +126,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                     adapter.setList(list);
                     adapter.notifyItemChanged(position);
                     binding.audioLayout.setVisibility(View.GONE);
-                    isSeekbarChaning = true;
+                    isProgressStopped = true;
                     pos = -1;
                 }
                 //点击未播放的
@@ -140,7 +140,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                     adapter.notifyItemChanged(position);
                     // The item needs at least one audio entry; get(0) throws on an empty list.
                     initLongMediaPlayer(bean.getResourceOut().getAudio().get(0));
-                    isSeekbarChaning = false;
+                    isProgressStopped = false;
                     if (timer != null) {
                         timer.cancel();
                     }
@@ -151,7 +151,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                         @Override
                         public void run() {
                             int totalDuration = mediaPlayer.getDuration();
-                            if (!isSeekbarChaning) {
+                            if (!isProgressStopped) {
                                 // No update until a duration is known and playback has moved past
                                 // 0.
                                 if (totalDuration != 0 && mediaPlayer.getCurrentPosition() != 0) {
@@ -228,15 +228,15 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
     /**
      * 上滑加载更多
      */
-    private void LoadMore() {
+    private void loadNextPage() {
         //刷新完毕
         binding.personalDynamicPullRefresh.finishRefresh();
         // The page number is advanced before the request is sent, and moved back if it fails.
         pageNum = pageNum + 1;
-        getSearchCourseData();
+        getPageData();
     }
 
-    private void getSearchCourseData() {
+    private void getPageData() {
         // Each page asks for 30 items.
         MyHttpRetrofit.getKnowledgePage(pageNum, 30, new BaseObserver<KnowledgePageBean>() {
             @Override
@@ -255,7 +255,7 @@ public class KnowledgeDetailsActivity extends BaseViewBindingActivity<ActivityKn
                 binding.personalDynamicPullRefresh.finishLoadMore();
                 // An empty page marks the end of the data.
                 if (bean.getList().size() == 0) {
-                    isLoadMore = true;
+                    isAllLoaded = true;
                 }
             }
 

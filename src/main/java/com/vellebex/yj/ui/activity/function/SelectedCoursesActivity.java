@@ -28,7 +28,7 @@ public class SelectedCoursesActivity extends BaseViewBindingActivity<ActivitySel
      * Set once a request returns an empty page, meaning every page has been fetched; nothing shown
      * here resets it.
      */
-    private boolean isLoadMore = false;
+    private boolean isAllLoaded = false;
     /**
      * Page index starting at 1. After two pulls it is 3, which requests items 61 to 90.
      */
@@ -52,7 +52,7 @@ public class SelectedCoursesActivity extends BaseViewBindingActivity<ActivitySel
         binding.selectedView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new SelectedListAdapter(mActivity);
         binding.selectedView.setAdapter(adapter);
-        getSearchCourseData();
+        getPageData();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class SelectedCoursesActivity extends BaseViewBindingActivity<ActivitySel
                     public void run() {
                         // Once the end is reached, no request is sent; the finish calls only stop
                         // the spinner.
-                        if (isLoadMore) {
+                        if (isAllLoaded) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
                         } else {
-                            LoadMore();
+                            loadNextPage();
                         }
                     }
                 }, 1000);
@@ -95,14 +95,14 @@ public class SelectedCoursesActivity extends BaseViewBindingActivity<ActivitySel
     protected void initData() {
     }
 
-    private void LoadMore() {
+    private void loadNextPage() {
         binding.personalDynamicPullRefresh.finishRefresh();
         // Incremented before the request so the call fetches the next page, not the current one.
         pageNum++;
-        getSearchCourseData();
+        getPageData();
     }
 
-    private void getSearchCourseData() {
+    private void getPageData() {
         MyHttpRetrofit.getCoursePages(1, pageNum, 30, new BaseObserver<CoursePageBean>() {
             @Override
             public void onSuccess(CoursePageBean coursePageBean) {
@@ -123,7 +123,7 @@ public class SelectedCoursesActivity extends BaseViewBindingActivity<ActivitySel
                 binding.personalDynamicPullRefresh.finishLoadMore();
                 // 返回空页时表示数据已全部加载
                 if (coursePageBean.getList().size() == 0) {
-                    isLoadMore = true;
+                    isAllLoaded = true;
                 }
             }
 

@@ -27,7 +27,7 @@ public class YogaPoseActivity extends BaseViewBindingActivity<ActivityYogaPoseBi
     /**
      * Becomes true after an empty page arrives; later pulls then only show the toast.
      */
-    private boolean isLoadMore = false;
+    private boolean isAllLoaded = false;
     /**
      * 1-based page number. For example, page 4 covers items 91 to 120.
      */
@@ -51,7 +51,7 @@ public class YogaPoseActivity extends BaseViewBindingActivity<ActivityYogaPoseBi
         adapter = new YogaPoseListAdapter(mActivity);
         binding.poseView.setAdapter(adapter);
 
-        getSearchCourseData();
+        getPageData();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class YogaPoseActivity extends BaseViewBindingActivity<ActivityYogaPoseBi
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isLoadMore) {
+                        if (isAllLoaded) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
                         } else {
-                            LoadMore();
+                            loadNextPage();
                         }
                     }
                 }, 1000);
@@ -92,14 +92,14 @@ public class YogaPoseActivity extends BaseViewBindingActivity<ActivityYogaPoseBi
     protected void initData() {
     }
 
-    private void LoadMore() {
+    private void loadNextPage() {
         binding.personalDynamicPullRefresh.finishRefresh();
         // Advanced first so the request asks for the following page.
         pageNum++;
-        getSearchCourseData();
+        getPageData();
     }
 
-    private void getSearchCourseData() {
+    private void getPageData() {
         MyHttpRetrofit.getTishiPage(pageNum, 30, new BaseObserver<TishiPageBean>() {
 
             @Override
@@ -120,7 +120,7 @@ public class YogaPoseActivity extends BaseViewBindingActivity<ActivityYogaPoseBi
                 binding.personalDynamicPullRefresh.finishLoadMore();
                 // 返回空页时表示数据已全部加载
                 if (tishiPageBean.getList().size() == 0) {
-                    isLoadMore = true;
+                    isAllLoaded = true;
                 }
             }
 
