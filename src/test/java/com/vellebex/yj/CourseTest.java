@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 9-12: the Course tab, the selected courses and a course's videos.
+ * The Course tab, the selected courses and a course's videos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 3-8: the Home tab, the pose list and details, and the knowledge list with its audio.
+ * The Home tab, the pose list and details, and the knowledge list with its audio.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 13-17: the Plan tab, and the My tab with the screens it opens.
+ * The Plan tab, and the My tab with the screens it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlanMyTest {

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 1, 2 and 18: the launch, the main screen and the public calls, and the network layer.
+ * The launch, the main screen and the public calls, and the network layer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
